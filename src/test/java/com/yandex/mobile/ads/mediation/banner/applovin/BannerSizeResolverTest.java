@@ -56,7 +56,7 @@ public class BannerSizeResolverTest {
 
     @Test
     public void sizesWithoutStandardMatchGiveNull() {
-        assertNull(resolve("728", "90", 320, 60));
+        assertNull(resolve("320", "90", 320, 60));
         assertNull(resolve("320", "50", null, null));
     }
 }
