@@ -12,9 +12,6 @@ import com.yandex.mobile.ads.mediation.base.ScreenUtils;
  */
 public final class BannerSizeResolver {
 
-    private final StandardBannerSizes standardBannerSizes = new StandardBannerSizes();
-    private final ScreenUtils           screenUtils           = new ScreenUtils();
-
     // Uses the requested size when it fits into the measured size, otherwise the measured size
     public static AppLovinAdSize resolveSize(final Context context,
                                              final MediationParams mediationParams) {
@@ -57,8 +54,8 @@ public final class BannerSizeResolver {
                                       final Integer height) {
         // Null dimensions never fit, which also keeps the unboxing below from throwing.
         if (width == null || height == null) return false;
-        final Integer screenWidth = ScreenUtils.getScreenWidthDp(context);
-        final Integer screenHeight = ScreenUtils.getScreenHeightDp(context);
+        final int screenWidth = ScreenUtils.getScreenWidthDp(context);
+        final int screenHeight = ScreenUtils.getScreenHeightDp(context);
         return width <= screenWidth && height <= screenHeight;
     }
 }
