@@ -19,23 +19,23 @@ public final class BannerSizeResolver {
         // the ad container.
         final Integer expectedWidth = mediationParams.getWidth();
         final Integer expectedHeight = mediationParams.getHeight();
-        final Integer metricWidth = mediationParams.getWidthValue();
-        final Integer metricHeight = mediationParams.getHeightValue();
+        final Integer measuredWidth = mediationParams.getWidthValue();
+        final Integer measuredHeight = mediationParams.getHeightValue();
 
         // Every value must be present and the request must fit the measured area. For example, a
         // 320x50 request in a 360x100 container uses 320x50, while a 728x90 request there falls
         // back to 360x100.
         final boolean expectedFits = expectedWidth != null &&
                 expectedHeight != null &&
-                metricWidth != null &&
-                metricHeight != null &&
-                metricWidth >= expectedWidth &&
-                metricHeight >= expectedHeight;
+                measuredWidth != null &&
+                measuredHeight != null &&
+                measuredWidth >= expectedWidth &&
+                measuredHeight >= expectedHeight;
         // When the request does not fit, a missing measured value makes fitsScreen false, so the
         // result is null.
         return expectedFits ?
                 sizeIfFits(context, expectedWidth, expectedHeight) :
-                sizeIfFits(context, metricWidth, metricHeight);
+                sizeIfFits(context, measuredWidth, measuredHeight);
     }
 
     /**

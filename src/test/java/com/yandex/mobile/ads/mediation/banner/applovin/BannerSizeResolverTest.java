@@ -19,13 +19,13 @@ import java.util.Map;
 public class BannerSizeResolverTest {
 
     private static AppLovinAdSize resolve(final String width, final String height,
-                                          final Integer metricWidth, final Integer metricHeight) {
+                                          final Integer measuredWidth, final Integer measuredHeight) {
         final Map<String, String> strings = new HashMap<>();
         strings.put("width", width);
         strings.put("height", height);
         final Map<String, Object> objects = new HashMap<>();
-        objects.put("width", metricWidth);
-        objects.put("height", metricHeight);
+        objects.put("width", measuredWidth);
+        objects.put("height", measuredHeight);
         return BannerSizeResolver.resolveSize(RuntimeEnvironment.getApplication(),
                 new MediationParams(objects, strings));
     }
